@@ -348,7 +348,7 @@ public class AppActivity extends CocosActivity {
      * 初始化广告
      */
     public void initAd() {
-        if (bannerAd != null) {
+        if (bannerAd == null) {
             bannerAd = new HNAd(this, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
@@ -385,7 +385,7 @@ public class AppActivity extends CocosActivity {
             }, HNAdType.BANNER);
         }
 
-        if (interstitialAd != null) {
+        if (interstitialAd == null) {
             interstitialAd = new HNAd(this, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
@@ -418,7 +418,7 @@ public class AppActivity extends CocosActivity {
                 }
             }, HNAdType.INTERSTITIAL);
         }
-        if (interstitialAd2!= null) {
+        if (interstitialAd2== null) {
             interstitialAd2 = new HNAd(this, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
@@ -504,7 +504,7 @@ public class AppActivity extends CocosActivity {
             }, HNAdType.REWARDVIDEO);
         }
 
-        if (fullVideoAd != null) {
+        if (fullVideoAd == null) {
             fullVideoAd = new HNAd(this, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
@@ -542,7 +542,7 @@ public class AppActivity extends CocosActivity {
                 }
             }, HNAdType.FULLVIDEO);
         }
-        if (feedAd != null) {
+        if (feedAd == null) {
             feedAd = new HNAd(this, new IHNAdListener() {
                 @Override
                 public void onAdShow() {
@@ -810,6 +810,7 @@ public class AppActivity extends CocosActivity {
 
     public static void vibrate() {
         if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(100);
         }
     }
 
